@@ -1,0 +1,7 @@
+package io.spring.initializr.others;
+
+import io.spring.initializr.permission.resource.Application;
+
+public class RenderModule extends Application {
+
+}
